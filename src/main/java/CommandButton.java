@@ -1,0 +1,14 @@
+import java.awt.Button;
+
+public class CommandButton extends Button
+{
+   CommandButton(PhysicsApplet Applet, String label, int code)
+   {
+      super(label);
+      addActionListener(e ->
+      {
+         Applet.Mode=0;
+         Applet.doAction(code);
+      });
+   }
+}
