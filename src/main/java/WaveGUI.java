@@ -134,7 +134,7 @@ public abstract class WaveGUI extends PhysicsApplet
   
      Waveform=new CurveDisplay(this,150,75,f,fzero,1.5,1.0,
                                Color.blue,Color.black,
-                               1);
+                               DrawWaveMode);
       Picture.add(Waveform,BorderLayout.CENTER);
       Legend=new TitleBanner(this," ",16);
       Picture.add(Legend,BorderLayout.SOUTH);
