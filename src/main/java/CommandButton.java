@@ -7,7 +7,7 @@ public class CommandButton extends Button
       super(label);
       addActionListener(e ->
       {
-         Applet.Mode=0;
+         Applet.Mode=WaveGUI.NormalMode;
          Applet.doAction(code);
       });
    }

@@ -26,7 +26,6 @@ public class WaveEquationTest
       }
    }
 
-   // corner to corner
    void dragAcross()
    {
       Canvas W=App.Waveform;
